@@ -7,6 +7,8 @@ import java.io.Serializable;
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
 import javax.xml.bind.Marshaller;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
@@ -16,6 +18,7 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlType(name = "")
 @XmlRootElement(name = "license")
+@XmlAccessorType(XmlAccessType.FIELD)
 public class License implements Serializable {
 
     /** 序列号 */
