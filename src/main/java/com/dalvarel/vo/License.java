@@ -1,7 +1,8 @@
 package com.dalvarel.vo;
 
-import java.io.FileWriter;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStreamWriter;
 import java.io.Serializable;
 
 import javax.xml.bind.JAXBContext;
@@ -151,7 +152,7 @@ public class License implements Serializable {
 
     /**
      * Writes a sample license to genLicense.xml in the working directory. Errors are only printed,
-     * and "OK!" is printed either way.
+     * and "OK!" is printed once the file is written.
      */
     public static void main(String args[]) {
         JAXBContext jc = null;
@@ -165,11 +166,10 @@ public class License implements Serializable {
             m = jc.createMarshaller();
             // Indents the output so the file stays readable by hand.
             m.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
-            // GBK is only written into the XML declaration. The bytes themselves come from the
-            // FileWriter, which uses the platform default charset.
+            // GBK is written into the XML declaration, and the writer below encodes the bytes in it.
             m.setProperty(Marshaller.JAXB_ENCODING, "GBK");
             // Replaces any existing file of the same name.
-            FileWriter writer = new FileWriter(xmlfile);
+            OutputStreamWriter writer = new OutputStreamWriter(new FileOutputStream(xmlfile), "GBK");
             License license = new License();
             // Dates are free-form strings, and nothing here checks their format or that expiry
             // comes after creation.
@@ -189,13 +189,12 @@ public class License implements Serializable {
             m.marshal(license, writer);
             writer.flush();
             writer.close();
+            System.out.println("OK!");
         } catch (JAXBException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
         }
-
-        System.out.println("OK!");
     }
 
     public String getTermNums() {

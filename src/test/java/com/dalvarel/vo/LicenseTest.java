@@ -1,9 +1,15 @@
 package com.dalvarel.vo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
 import java.io.StringReader;
 import java.io.StringWriter;
+import java.nio.file.Files;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.Marshaller;
@@ -17,6 +23,8 @@ public class LicenseTest {
             + "<permittedIps>ip</permittedIps><macAddr>mac</macAddr><vehiclesCount>3</vehiclesCount>"
             + "<vehicleNums>vn</vehicleNums><termNums>tn</termNums><termTypes>tt</termTypes>"
             + "<maps>m</maps><commuModes>cm</commuModes></license>";
+
+    private final File file = new File("genLicense.xml");
 
     @Test
     public void bindsEachFieldToOneElement() throws Exception {
@@ -40,5 +48,36 @@ public class LicenseTest {
         StringWriter out = new StringWriter();
         m.marshal(l, out);
         assertEquals(XML, out.toString());
+    }
+
+    @Test
+    public void mainWritesTheSampleLicenseInGbk() throws Exception {
+        License.main(new String[0]);
+        try {
+            assertTrue(new String(Files.readAllBytes(file.toPath()), "GBK").contains("encoding=\"GBK\""));
+            License l = (License) JAXBContext.newInstance("com.dalvarel.vo").createUnmarshaller()
+                    .unmarshal(file);
+            assertEquals(10045, l.getLicenseId());
+            assertEquals("示例货运集团", l.getLicensedTo());
+            assertEquals("china,beijing", l.getMaps());
+            assertEquals(-1, l.getVehiclesCount());
+        } finally {
+            file.delete();
+        }
+    }
+
+    @Test
+    public void mainPrintsNoOkWhenTheFileCannotBeWritten() throws Exception {
+        PrintStream stdout = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        assertTrue(file.mkdir());
+        try {
+            System.setOut(new PrintStream(printed, true));
+            License.main(new String[0]);
+        } finally {
+            System.setOut(stdout);
+            file.delete();
+        }
+        assertFalse(printed.toString().contains("OK!"));
     }
 }
